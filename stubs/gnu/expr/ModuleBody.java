@@ -16,6 +16,6 @@ public abstract class ModuleBody {
     public int match2 (ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) { return NO_MATCH; }
     public int match4 (ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) { return NO_MATCH; }
     private static IllegalArgumentException unknown (ModuleMethod proc) {
-	return new IllegalArgumentException ("no selector " + proc.selector + " in " + proc.module);
+	return new IllegalArgumentException ("no selector " + proc.selector);
     }
 }
