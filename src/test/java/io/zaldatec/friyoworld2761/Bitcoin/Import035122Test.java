@@ -81,6 +81,9 @@ public class Import035122Test {
 	assertEquals (Boolean.FALSE, proc (form, "dispatchEvent").applyN (form.Yes, "No", "Click", new Object[0]));
 	assertEquals (Boolean.TRUE, proc (form, "dispatchEvent").applyN (form.No, "No", "Click", new Object[0]));
 	assertAsking (false);
+	// No any$Button handler is set, so the generic event is accepted and does nothing.
+	proc (form, "dispatchGenericEvent").applyN (form.Yes, "Click", Boolean.TRUE, new Object[0]);
+	assertAsking (false);
     }
 
     @Test
